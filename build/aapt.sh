@@ -9,7 +9,7 @@ framework=$1
 top=$PWD
 t=$top/target
 rm -rf "$t/aars" "$t/generated-sources/r"
-mkdir -p "$t/aars" "$t/classes/com/android/tools" "$t/generated-sources/r"
+mkdir -p "$t/classes/com/android/tools" "$t/generated-sources/r"
 res=() packages=()
 for aar in "$t"/aar/*.aar; do
   d=$t/aars/$(basename "$aar" .aar)

@@ -18,7 +18,7 @@ class CustomListAdapter(context: Context, private val resource: Int, cards: List
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val row = convertView ?: LayoutInflater.from(context).inflate(resource, parent, false)
         val card = getItem(position)!!
-        row.findViewById<ImageView>(R.id.image).setImageResource(card.image.removePrefix("drawable://").toInt())
+        row.findViewById<ImageView>(R.id.image).setImageResource(card.drawable)
         row.findViewById<TextView>(R.id.name).text = card.name
         return row
     }

@@ -113,8 +113,7 @@ class MainActivityTest {
         assertTrue(shows(rows.first().findViewById(R.id.image), R.drawable.andesite))
         assertEquals("Siltstone", rows.last().findViewById<TextView>(R.id.name).text)
         rows.forEachIndexed { position, row ->
-            val card = list.adapter.getItem(position) as Card
-            assertTrue(shows(row.findViewById(R.id.image), card.image.removePrefix("drawable://").toInt()))
+            assertTrue(shows(row.findViewById(R.id.image), (list.adapter.getItem(position) as Card).drawable))
         }
         val bottom = activity.findViewById<BottomNavigationView>(R.id.new_undermenu).menu
         assertEquals(listOf("About", "Rate", "Share", "Exit"), (0 until bottom.size()).map { bottom.getItem(it).title.toString() })
