@@ -517,7 +517,6 @@ class MainActivity : AppCompatActivity() {
                 if (position == 0) {
 
                     startActivity(Intent(this@MainActivity, Appfeed1::class.java))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -525,7 +524,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 1) {
                     (startActivity(Intent(this@MainActivity, Appfeed2::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -533,7 +531,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 2) {
                     (startActivity(Intent(this@MainActivity, Appfeed3::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -541,14 +538,12 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 3) {
                     (startActivity(Intent(this@MainActivity, Appfeed4::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
                 }
                 if (position == 4) {
                     (startActivity(Intent(this@MainActivity, Appfeed5::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -557,7 +552,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 5) {
                     (startActivity(Intent(this@MainActivity, Appfeed6::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -565,7 +559,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 6) {
                     (startActivity(Intent(this@MainActivity, Appfeed7::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -573,7 +566,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 7) {
                     (startActivity(Intent(this@MainActivity, Appfeed8::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -581,7 +573,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 8) {
                     (startActivity(Intent(this@MainActivity, Appfeed9::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -589,7 +580,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 9) {
                     (startActivity(Intent(this@MainActivity, Appfeed10::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -597,7 +587,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 10) {
                     (startActivity(Intent(this@MainActivity, Appfeed11::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -605,7 +594,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 11) {
                     (startActivity(Intent(this@MainActivity, Appfeed12::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -613,7 +601,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 12) {
                     (startActivity(Intent(this@MainActivity, Appfeed13::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -621,7 +608,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 13) {
                     (startActivity(Intent(this@MainActivity, Appfeed14::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -629,7 +615,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 14) {
                     (startActivity(Intent(this@MainActivity, Appfeed15::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -637,7 +622,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 15) {
                     (startActivity(Intent(this@MainActivity, Appfeed16::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -645,7 +629,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 16) {
                     (startActivity(Intent(this@MainActivity, Appfeed17::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -653,14 +636,12 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 17) {
                     (startActivity(Intent(this@MainActivity, Appfeed18::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
                 }
                 if (position == 18) {
                     (startActivity(Intent(this@MainActivity, Appfeed19::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -668,7 +649,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 19) {
                     (startActivity(Intent(this@MainActivity, Appfeed20::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -676,7 +656,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 20) {
                     (startActivity(Intent(this@MainActivity, Appfeed21::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -684,7 +663,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 21) {
                     (startActivity(Intent(this@MainActivity, Appfeed22::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -692,14 +670,12 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 22) {
                     (startActivity(Intent(this@MainActivity, Appfeed23::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
                 }
                 if (position == 23) {
                     (startActivity(Intent(this@MainActivity, Appfeed24::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -707,7 +683,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 24) {
                     (startActivity(Intent(this@MainActivity, Appfeed25::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -715,7 +690,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 25) {
                     (startActivity(Intent(this@MainActivity, Appfeed26::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -723,7 +697,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 26) {
                     (startActivity(Intent(this@MainActivity, Appfeed27::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -731,14 +704,12 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 27) {
                     (startActivity(Intent(this@MainActivity, Appfeed28::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
                 }
                 if (position == 28) {
                     (startActivity(Intent(this@MainActivity, Appfeed29::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -746,7 +717,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 29) {
                     (startActivity(Intent(this@MainActivity, Appfeed30::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -754,7 +724,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 30) {
                     (startActivity(Intent(this@MainActivity, Appfeed31::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -762,7 +731,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 31) {
                     (startActivity(Intent(this@MainActivity, Appfeed32::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -770,7 +738,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 32) {
                     (startActivity(Intent(this@MainActivity, Appfeed33::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -778,7 +745,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 33) {
                     (startActivity(Intent(this@MainActivity, Appfeed34::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -786,7 +752,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 34) {
                     (startActivity(Intent(this@MainActivity, Appfeed35::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -794,7 +759,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 35) {
                     (startActivity(Intent(this@MainActivity, Appfeed36::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -804,7 +768,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 36) {
                     (startActivity(Intent(this@MainActivity, Appfeed37::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -813,7 +776,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 37) {
                     (startActivity(Intent(this@MainActivity, Appfeed38::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -821,7 +783,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 38) {
                     (startActivity(Intent(this@MainActivity, Appfeed39::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -829,21 +790,18 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 39) {
                     (startActivity(Intent(this@MainActivity, Appfeed40::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
                 }
                 if (position == 40) {
                     (startActivity(Intent(this@MainActivity, Appfeed41::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
                 }
 
                 if (position == 41) {
                     (startActivity(Intent(this@MainActivity, Appfeed42::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 
@@ -851,7 +809,6 @@ class MainActivity : AppCompatActivity() {
 
                 if (position == 42) {
                     (startActivity(Intent(this@MainActivity, Appfeed43::class.java)))
-                    startActivity(intent)
 
                     showInter(position)
 

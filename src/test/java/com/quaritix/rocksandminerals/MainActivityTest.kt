@@ -134,8 +134,8 @@ class MainActivityTest {
         for ((position, screen, ads) in listOf(Triple(0, Appfeed1::class, 2), Triple(13, Appfeed14::class, 2), Triple(42, Appfeed43::class, 3))) {
             list.performItemClick(null, position, 0)
             idle()
-            assertEquals(activity.intent, shadowOf(activity).nextStartedActivity)
             assertEquals(screen.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            assertNull(shadowOf(activity).nextStartedActivity)
             assertEquals(ads, adsShown())
         }
     }
