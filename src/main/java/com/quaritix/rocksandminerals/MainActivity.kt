@@ -28,8 +28,8 @@ class MainActivity : AppCompatActivity() {
     private val shareapps = "market://details?id=com.quaritix.rocksandminerals"
     private val rateapps = "market://details?id=com.quaritix.rocksandminerals"
 
-    private var dwoLayout: DrawerLayout? = null
-    private var naView: NavigationView? = null
+    private var drawerLayout: DrawerLayout? = null
+    private var navigationView: NavigationView? = null
 
 
     /**
@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
      */
     var applovinAds = ApplovinAds(this)
 
-    private var abdToggle: ActionBarDrawerToggle? = null
+    private var drawerToggle: ActionBarDrawerToggle? = null
 
 
     /**
@@ -137,19 +137,19 @@ class MainActivity : AppCompatActivity() {
 
 
 
-        dwoLayout = findViewById(R.id.mymainDrawerLayout)
+        drawerLayout = findViewById(R.id.mymainDrawerLayout)
         // The open and close strings are the accessibility descriptions for the drawer toggle.
-        abdToggle = ActionBarDrawerToggle(
+        drawerToggle = ActionBarDrawerToggle(
             this,
-            dwoLayout!!,
+            drawerLayout!!,
             R.string.open,
             R.string.close
         )
 
         // The toggle must listen to the drawer so the home indicator follows drawer slides.
-        dwoLayout!!.addDrawerListener(abdToggle!!)
+        drawerLayout!!.addDrawerListener(drawerToggle!!)
         // Brings the indicator in line with the drawer's current open or closed state after setup.
-        abdToggle!!.syncState()
+        drawerToggle!!.syncState()
 
 
 
@@ -158,13 +158,13 @@ class MainActivity : AppCompatActivity() {
         applovinAds.load_Applovin_Interstitial("show")
         
         
-        naView = findViewById(R.id.drownavigation_menu)
-        naView!!.setNavigationItemSelectedListener { item ->
+        navigationView = findViewById(R.id.drownavigation_menu)
+        navigationView!!.setNavigationItemSelectedListener { item ->
             when (item.itemId) {
 
                 R.id.Home_taijul -> {
                     // The list is already on this screen, so Home only closes the drawer.
-                    dwoLayout!!.closeDrawer(GravityCompat.START)
+                    drawerLayout!!.closeDrawer(GravityCompat.START)
 
                 }
 
@@ -825,7 +825,7 @@ class MainActivity : AppCompatActivity() {
      * to the default handling.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (abdToggle!!.onOptionsItemSelected(item)) true else super.onOptionsItemSelected(
+        return if (drawerToggle!!.onOptionsItemSelected(item)) true else super.onOptionsItemSelected(
             item
         )
     }
