@@ -230,8 +230,7 @@ class MainActivity : AppCompatActivity() {
         }
 
 
-        // The cast throws ClassCastException if the listView id is not a ListView.
-        mListView = findViewById<View>(R.id.listView) as ListView
+        mListView = findViewById(R.id.listView)
 
         // Insertion order is the list position order, and the click handler maps position n to
         // Appfeed(n+1). Adding, removing or reordering a card shifts every screen after it. For
