@@ -89,9 +89,8 @@ class MainActivity : AppCompatActivity() {
                 R.id.Share_tai -> {
                     val mahmud = Intent(Intent.ACTION_SEND)
                     mahmud.type = "text/plain"
-                    val shareBody = shareapps
                     mahmud.putExtra(Intent.EXTRA_SUBJECT, "Appfeed")
-                    mahmud.putExtra(Intent.EXTRA_TEXT, shareBody)
+                    mahmud.putExtra(Intent.EXTRA_TEXT, shareapps)
                     // The chooser is shown on every share, even when the user has picked a default
                     // app for text.
                     startActivity(Intent.createChooser(mahmud, "Share Via"))
